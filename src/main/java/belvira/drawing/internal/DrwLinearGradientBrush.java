@@ -1,0 +1,12 @@
+package belvira.drawing.internal;
+
+/**
+ * Adds nothing to DrwBrush beyond a package-private constructor for an existing native handle.
+ */
+public class DrwLinearGradientBrush extends DrwBrush
+{
+    DrwLinearGradientBrush (DrwEngine engine, long handle)
+    {
+        super (engine, handle);
+    }
+}
