@@ -1,0 +1,7 @@
+package belvira;
+
+/**
+ * Marks an object that renders onto a surface, such as DrwEngine.
+ */
+public interface IRenderingEngine {
+}
