@@ -451,12 +451,12 @@ public class DrwEngine extends DrwDisposable implements IRenderingEngine {
 
     public LeadMatrix getTransform() {
         // `matrix` is an out parameter that the native call fills. It is converted to a
-        // `LeadMatrix` before the native struct is deleted.
+        // `LeadMatrix` and deleted before `checkErrorCode` may throw.
         L_MATRIX matrix = new L_MATRIX();
         int ret = ltdrawing.L_Drw_Engine_GetTransform(_handle, matrix);
-        RasterException.checkErrorCode(ret);
         LeadMatrix leadMtrx = PrimitivesConverter.convert(matrix);
         matrix.delete();
+        RasterException.checkErrorCode(ret);
         return leadMtrx;
     }
 

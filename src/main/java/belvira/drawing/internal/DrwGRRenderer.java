@@ -20,6 +20,7 @@ public class DrwGRRenderer
 		
 		long [] handle = {0};
 		int ret = ltdrawing.L_Drw_GRCreateRenderer (handle, stencilBits, sampleCount, renderTatgetHandle, lsize);
+		lsize.delete ();
 		RasterException.checkErrorCode (ret);
 		
 		_renderer = handle [0];
@@ -49,6 +50,7 @@ public class DrwGRRenderer
 	{
 		L_SIZED lsize = PrimitivesConverter.convert (size);
 		int ret = ltdrawing.L_Drw_GRRenderer_SetSize (_renderer, lsize);
+		lsize.delete ();
 		RasterException.checkErrorCode (ret);
 	}
 	

@@ -311,16 +311,16 @@ public class DrwGraphicsPath extends DrwDisposable
 	public LeadRectD getBounds (LeadMatrix matrix, DrwPen pen)
 	{
 		// rc is an output struct filled by the native call and copied into a LeadRectD before
-		// deletion.
+		// deletion. Both structs are deleted before checkErrorCode may throw.
 		L_RECTD rc = new L_RECTD();
         L_MATRIX leadmatrix = PrimitivesConverter.convert(matrix);
 		
 		int ret = ltdrawing.L_Drw_GraphicsPath_GetBounds (_handle, rc, leadmatrix, getHandle (pen));
-		RasterException.checkErrorCode (ret);
 		
 		LeadRectD bounds = PrimitivesConverter.convert (rc);
 		rc.delete ();
 		leadmatrix.delete();
+		RasterException.checkErrorCode (ret);
 		return bounds;
 	}
 			

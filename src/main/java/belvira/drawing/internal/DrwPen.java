@@ -16,22 +16,23 @@ public class DrwPen extends DrwDisposable
 	public RasterColor getColor ()
 	{
 		// Color is a native struct. It is converted to a RasterColor before deletion so the result
-		// outlives it.
+		// outlives it, and deleted before checkErrorCode may throw.
 		Color clr = new Color ();
 		int ret = ltdrawing.L_Drw_Pen_GetColor (_handle, clr);
 		
-		RasterException.checkErrorCode (ret);
-		
 		RasterColor color = Tools.convert (clr);
 		clr.delete();
+		
+		RasterException.checkErrorCode (ret);
 		return color;
 	}
 	
 	public void setColor (RasterColor value)
 	{
 		Color clr = Tools.convert (value);
-		ltdrawing.L_Drw_Pen_SetColor (_handle, clr);
+		int ret = ltdrawing.L_Drw_Pen_SetColor (_handle, clr);
 		clr.delete ();
+		RasterException.checkErrorCode (ret);
 	}
 	
 	public double getWidth ()

@@ -84,6 +84,7 @@ class ShapeTest
 
 		_engine.destroy (pen);
 		assertEquals (0, pen.getWidth ());
+		assertThrows (RasterException.class, () -> pen.setColor (BLUE));
 		assertThrows (RasterException.class, () -> _engine.drawLine (pen, 0, 0, 1, 1));
 	}
 
