@@ -14,12 +14,12 @@ public class DrwGRRenderer
 	 * The handle comes back through the one-element array. It is stored only after the error check
 	 * passes, so a failed creation leaves _renderer at 0.
 	 */
-	public DrwGRRenderer (int stencilBits, int sampleCount, long renderTatgetHandle, LeadSizeD size)
+	public DrwGRRenderer (int stencilBits, int sampleCount, long renderTargetHandle, LeadSizeD size)
 	{
 		L_SIZED lsize = PrimitivesConverter.convert (size);
 		
 		long [] handle = {0};
-		int ret = ltdrawing.L_Drw_GRCreateRenderer (handle, stencilBits, sampleCount, renderTatgetHandle, lsize);
+		int ret = ltdrawing.L_Drw_GRCreateRenderer (handle, stencilBits, sampleCount, renderTargetHandle, lsize);
 		lsize.delete ();
 		RasterException.checkErrorCode (ret);
 		
