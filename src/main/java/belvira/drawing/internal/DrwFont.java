@@ -30,8 +30,7 @@ public class DrwFont extends DrwDisposable
 		// The one-element array receives the native error code, which is checked only after the
 		// call returns.
 		int [] ret = {0};
-		String familyName = "";
-		familyName = ltdrawing.L_Drw_FontGetFamilyNameA (_handle, ret);
+		String familyName = ltdrawing.L_Drw_FontGetFamilyNameA (_handle, ret);
 		RasterException.checkErrorCode (ret [0]);
 		return familyName;
 	}
