@@ -40,7 +40,7 @@ public enum DrwTextDrawingMode {
 	 * Returns null for a TextDrawingMode that no constant here maps.
 	 */
 	static DrwTextDrawingMode forValue(TextDrawingMode value) {
-		return (DrwTextDrawingMode) getMappings().get(value);
+		return getMappings().get(value);
 	}
 
 	public int getValue()
