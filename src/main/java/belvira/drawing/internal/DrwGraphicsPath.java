@@ -313,13 +313,13 @@ public class DrwGraphicsPath extends DrwDisposable
 		// rc is an output struct filled by the native call and copied into a LeadRectD before
 		// deletion. Both structs are deleted before checkErrorCode may throw.
 		L_RECTD rc = new L_RECTD();
-        L_MATRIX leadmatrix = PrimitivesConverter.convert(matrix);
+        L_MATRIX mtrx = PrimitivesConverter.convert(matrix);
 		
-		int ret = ltdrawing.L_Drw_GraphicsPath_GetBounds (_handle, rc, leadmatrix, getHandle (pen));
+		int ret = ltdrawing.L_Drw_GraphicsPath_GetBounds (_handle, rc, mtrx, getHandle (pen));
 		
 		LeadRectD bounds = PrimitivesConverter.convert (rc);
 		rc.delete ();
-		leadmatrix.delete();
+		mtrx.delete();
 		RasterException.checkErrorCode (ret);
 		return bounds;
 	}
